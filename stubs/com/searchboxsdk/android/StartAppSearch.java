@@ -1,0 +1,12 @@
+// Stand-in for the StartApp search box SDK: shows no search box and reaches no network.
+package com.searchboxsdk.android;
+
+import android.app.Activity;
+
+public class StartAppSearch {
+    public static void init(Activity activity, String developerId, String appId) {
+    }
+
+    public static void showSearchBox(Activity activity) {
+    }
+}
