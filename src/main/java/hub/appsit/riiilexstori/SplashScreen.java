@@ -102,8 +102,8 @@ public class SplashScreen extends Activity implements AdListener{
         StartAppSearch.showSearchBox(this);
         // Both buttons must exist in the splashscreen layout, or the listener calls throw a
         // NullPointerException.
-        Button buttonOK = (Button) findViewById(R.id.aboutbtn);
-        buttonOK.setOnClickListener(new View.OnClickListener()
+        Button buttonAbout = (Button) findViewById(R.id.aboutbtn);
+        buttonAbout.setOnClickListener(new View.OnClickListener()
         {
     	    public void onClick(View arg0)
     	    {
