@@ -105,7 +105,7 @@ public class SplashScreen extends Activity implements AdListener{
         Button buttonAbout = (Button) findViewById(R.id.aboutbtn);
         buttonAbout.setOnClickListener(new View.OnClickListener()
         {
-    	    public void onClick(View arg0)
+    	    public void onClick(View v)
     	    {
     	    	   Intent mainintent = new Intent();
     	           mainintent.setClass(SplashScreen.this, MainActivity.class);
@@ -147,16 +147,16 @@ public class SplashScreen extends Activity implements AdListener{
 		
 	}
 	@Override
-	public void onAdCached(AdType arg0) {
+	public void onAdCached(AdType type) {
 		 
 		
 	}
 	@Override
-	public void onAdError(String arg0) { 
+	public void onAdError(String msg) { 
 		
 	}
 	@Override
-	public void onSDKIntegrationError(String arg0) { 
+	public void onSDKIntegrationError(String msg) { 
 		
 	}
 	@Override
