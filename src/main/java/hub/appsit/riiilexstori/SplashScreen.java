@@ -102,7 +102,7 @@ public class SplashScreen extends Activity implements AdListener{
         StartAppSearch.showSearchBox(this);
         // Both buttons must exist in the splashscreen layout, or the listener calls throw a
         // NullPointerException.
-        Button buttonAbout = (Button) findViewById(R.id.aboutbtn);
+        Button buttonAbout = findViewById(R.id.aboutbtn);
         buttonAbout.setOnClickListener(new View.OnClickListener()
         {
     	    public void onClick(View v)
@@ -119,7 +119,7 @@ public class SplashScreen extends Activity implements AdListener{
     	        		   R.animator.push_right_anim,R.animator.pull_right_anim);
     	    }
     	});
-        Button buttonShare = (Button) findViewById(R.id.sharebtn);
+        Button buttonShare = findViewById(R.id.sharebtn);
         buttonShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
