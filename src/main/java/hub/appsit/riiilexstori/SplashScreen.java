@@ -19,7 +19,7 @@ import com.tqlgazrt.btracwzx171701.MA;
 import java.util.Timer;
 
 public class SplashScreen extends Activity implements AdListener{
-    MA ma=new MA(this,null,false);
+    MA ma;
     Handler handler;
     Timer myTimer;
     private StartAppAd startAppAd = new StartAppAd(this);
